@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's PlayerInventory: the items added, in order.
+package org.bukkit.inventory;
+
+import java.util.ArrayList;
+
+public class PlayerInventory extends ArrayList<ItemStack> {
+	public void addItem(ItemStack item) {
+		add(item);
+	}
+}
