@@ -1,16 +1,7 @@
-// Stand-in for Bukkit's DyeColor: blue, whose dye data 4 is lapis lazuli.
+// Stand-in for Bukkit's DyeColor.
 package org.bukkit;
 
 public enum DyeColor {
-	BLUE(4);
-	
-	final byte dyeData;
-	
-	DyeColor(int dyeData) {
-		this.dyeData = (byte) dyeData;
-	}
-	
-	public byte getDyeData() {
-		return dyeData;
-	}
+	BLUE;
+	public byte getDyeData() { return 4; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Material: the blocks and items Core names, with the game's numeric ids.
+// Stand-in for Bukkit's Material, by numeric id.
 package org.bukkit;
 
 public enum Material {
@@ -6,15 +6,8 @@ public enum Material {
 	REDSTONE_ORE(73), GLOWING_REDSTONE_ORE(74), EMERALD_ORE(129), QUARTZ_ORE(153), COAL(263), DIAMOND(264),
 	IRON_INGOT(265), GOLD_INGOT(266), REDSTONE(331), INK_SACK(351), EMERALD(388), QUARTZ(406);
 	
-	final int id;
-	
-	Material(int id) {
-		this.id = id;
-	}
-	
-	public int getId() {
-		return id;
-	}
+	public final int id;
+	Material(int id) { this.id = id; }
 	
 	public static Material getMaterial(int id) {
 		for(Material m : values())

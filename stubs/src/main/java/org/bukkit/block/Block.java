@@ -1,9 +1,8 @@
-// Stand-in for Bukkit's Block: a block of one material at a location in a world.
+// Stand-in for Bukkit's Block.
 package org.bukkit.block;
 
 import java.util.Collection;
 import java.util.Collections;
-
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.World;
@@ -13,25 +12,10 @@ public class Block {
 	final Material type;
 	final World world;
 	final Location location;
-	
-	public Block(Material type, World world, Location location) {
-		this.type = type; this.world = world; this.location = location;
-	}
-	
-	public int getTypeId() {
-		return type.getId();
-	}
-	
-	//a block drops one item of its own material
-	public Collection<ItemStack> getDrops() {
-		return Collections.singletonList(new ItemStack(type));
-	}
-	
-	public World getWorld() {
-		return world;
-	}
-	
-	public Location getLocation() {
-		return location;
-	}
+	public Block(Material type, World world, Location location) { this.type = type; this.world = world; this.location = location; }
+	public int getTypeId() { return type.id; }
+	//one item of its own material
+	public Collection<ItemStack> getDrops() { return Collections.singletonList(new ItemStack(type)); }
+	public World getWorld() { return world; }
+	public Location getLocation() { return location; }
 }

@@ -1,29 +1,17 @@
-// Stand-in for Bukkit's Player: a location, the permissions held and an inventory.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import java.util.Arrays;
-
+import java.util.List;
 import org.bukkit.Location;
 import org.bukkit.inventory.PlayerInventory;
 
 public class Player {
 	final Location location;
-	final String[] permissions;
+	final List<String> permissions;
 	final PlayerInventory inventory = new PlayerInventory();
-	
-	public Player(Location location, String... permissions) {
-		this.location = location; this.permissions = permissions;
-	}
-	
-	public boolean hasPermission(String permission) {
-		return Arrays.asList(permissions).contains(permission);
-	}
-	
-	public PlayerInventory getInventory() {
-		return inventory;
-	}
-	
-	public Location getLocation() {
-		return location;
-	}
+	public Player(Location location, String... permissions) { this.location = location; this.permissions = Arrays.asList(permissions); }
+	public boolean hasPermission(String permission) { return permissions.contains(permission); }
+	public PlayerInventory getInventory() { return inventory; }
+	public Location getLocation() { return location; }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Bukkit's PlayerInventory: the items added, in order.
+// Stand-in for Bukkit's PlayerInventory.
 package org.bukkit.inventory;
 
 import java.util.ArrayList;
 
 public class PlayerInventory extends ArrayList<ItemStack> {
-	public void addItem(ItemStack item) {
-		add(item);
-	}
+	public void addItem(ItemStack item) { add(item); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Dye material data: an ink sack of one colour.
+// Stand-in for Bukkit's Dye.
 package org.bukkit.material;
 
 import org.bukkit.DyeColor;
@@ -7,12 +7,6 @@ import org.bukkit.inventory.ItemStack;
 
 public class Dye {
 	DyeColor color;
-	
-	public void setColor(DyeColor color) {
-		this.color = color;
-	}
-	
-	public ItemStack toItemStack() {
-		return new ItemStack(Material.INK_SACK, 1, color.getDyeData());
-	}
+	public void setColor(DyeColor color) { this.color = color; }
+	public ItemStack toItemStack() { return new ItemStack(Material.INK_SACK, color.getDyeData()); }
 }

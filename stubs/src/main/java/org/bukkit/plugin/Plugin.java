@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Plugin: what the plugin manager enables.
+// Stand-in for Bukkit's Plugin.
 package org.bukkit.plugin;
 
 public interface Plugin {

@@ -1,15 +1,15 @@
-// Stand-in for Bukkit's PluginManager: loads and enables plug-ins and hands events to their handlers.
+// Stand-in for Bukkit's PluginManager: loads plug-ins, calls their handlers.
 package org.bukkit.plugin;
 
 import java.io.File;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
-import java.net.URLClassLoader;
 import java.net.URL;
+import java.net.URLClassLoader;
+import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
-
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -17,26 +17,16 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
 	final Map<String, Plugin> plugins = new HashMap<String, Plugin>();
-	final Map<Method, Listener> handlers = new LinkedHashMap<Method, Listener>();
+	final List<Listener> listeners = new ArrayList<Listener>();
+	public Plugin getPlugin(String name) { return plugins.get(name); }
+	public void registerEvents(Listener listener, Plugin plugin) { listeners.add(listener); }
 	
-	public Plugin getPlugin(String name) {
-		return plugins.get(name);
-	}
-	
-	public void registerEvents(Listener listener, Plugin plugin) {
-		for(Method m : listener.getClass().getMethods())
-			if(m.isAnnotationPresent(EventHandler.class))
-				handlers.put(m, listener);
-	}
-	
-	//builds the main class that the jar's or folder's plugin.yml names, its data folder <name>/ beside it
-	public Plugin load(File file) throws Exception {
+	//builds a jar's or class folder's main class by its plugin.yml; data folder <name>/ beside it
+	public void load(File file) throws Exception {
 		URLClassLoader loader = new URLClassLoader(new URL[] {file.toURI().toURL()}, getClass().getClassLoader());
 		YamlConfiguration yml = YamlConfiguration.loadConfiguration(new InputStreamReader(loader.findResource("plugin.yml").openStream()));
 		JavaPlugin.nextDataFolder = new File(file.getAbsoluteFile().getParentFile(), yml.getString("name"));
-		Plugin plugin = (Plugin) loader.loadClass(yml.getString("main")).newInstance();
-		enable(yml.getString("name"), plugin);
-		return plugin;
+		enable(yml.getString("name"), (Plugin) loader.loadClass(yml.getString("main")).newInstance());
 	}
 	
 	public void enable(String name, Plugin plugin) {
@@ -44,10 +34,11 @@ public class PluginManager {
 		plugin.onEnable();
 	}
 	
-	//hands the event to each handler whose parameter takes it
+	//hands the event to each @EventHandler method whose parameter takes it
 	public void callEvent(Object event) throws Exception {
-		for(Map.Entry<Method, Listener> h : handlers.entrySet())
-			if(h.getKey().getParameterTypes()[0].isInstance(event))
-				h.getKey().invoke(h.getValue(), event);
+		for(Listener listener : listeners)
+			for(Method m : listener.getClass().getMethods())
+				if(m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event))
+					m.invoke(listener, event);
 	}
 }

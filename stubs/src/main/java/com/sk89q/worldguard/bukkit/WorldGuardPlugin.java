@@ -1,4 +1,4 @@
-// Stand-in for WorldGuard's plug-in: building is refused inside one protected box of blocks.
+// Stand-in for WorldGuard: one region, blocks 100,0,100 to 120,255,120, is protected.
 package com.sk89q.worldguard.bukkit;
 
 import org.bukkit.Location;
@@ -7,14 +7,8 @@ import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class WorldGuardPlugin extends JavaPlugin {
-	final Location min, max;
-	
-	public WorldGuardPlugin(Location min, Location max) {
-		this.min = min; this.max = max;
-	}
-	
 	public boolean canBuild(Player player, Block block) {
 		Location l = block.getLocation();
-		return l.x < min.x || l.x > max.x || l.y < min.y || l.y > max.y || l.z < min.z || l.z > max.z;
+		return l.x < 100 || l.x > 120 || l.y < 0 || l.y > 255 || l.z < 100 || l.z > 120;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's BlockBreakEvent: a player breaks a block.
+// Stand-in for Bukkit's BlockBreakEvent.
 package org.bukkit.event.block;
 
 import org.bukkit.block.Block;
@@ -7,16 +7,7 @@ import org.bukkit.entity.Player;
 public class BlockBreakEvent {
 	final Block block;
 	final Player player;
-	
-	public BlockBreakEvent(Block block, Player player) {
-		this.block = block; this.player = player;
-	}
-	
-	public Block getBlock() {
-		return block;
-	}
-	
-	public Player getPlayer() {
-		return player;
-	}
+	public BlockBreakEvent(Block block, Player player) { this.block = block; this.player = player; }
+	public Block getBlock() { return block; }
+	public Player getPlayer() { return player; }
 }

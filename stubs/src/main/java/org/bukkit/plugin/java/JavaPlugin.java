@@ -1,8 +1,7 @@
-// Stand-in for Bukkit's JavaPlugin: a plug-in whose data folder is known before it is built.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.File;
-
 import org.bukkit.Bukkit;
 import org.bukkit.Server;
 import org.bukkit.plugin.Plugin;
@@ -11,15 +10,7 @@ public class JavaPlugin implements Plugin {
 	//set by the plugin manager before it builds a plug-in
 	public static File nextDataFolder;
 	final File dataFolder = nextDataFolder;
-	
-	public File getDataFolder() {
-		return dataFolder;
-	}
-	
-	public Server getServer() {
-		return Bukkit.getServer();
-	}
-	
-	public void onEnable() {
-	}
+	public File getDataFolder() { return dataFolder; }
+	public Server getServer() { return Bukkit.getServer(); }
+	public void onEnable() {}
 }
