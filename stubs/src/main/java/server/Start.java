@@ -17,24 +17,25 @@ import org.bukkit.plugin.PluginManager;
 
 public class Start {
 	//args: <block id> <x> <y> <z> [permission...]
-	public static BlockBreakEvent breakBlock(File[] plugins, String... args) throws Exception {
+	public static BlockBreakEvent breakBlock(File[] plugins, boolean worldGuard, String... args) throws Exception {
 		Bukkit.setServer(new Server());
 		PluginManager manager = Bukkit.getServer().getPluginManager();
-		manager.enable("WorldGuard", new WorldGuardPlugin());
+		if(worldGuard)
+			manager.enable("WorldGuard", new WorldGuardPlugin());
 		for(File plugin : plugins)
 			manager.load(plugin);
 		Location at = new Location(Integer.parseInt(args[1]), Integer.parseInt(args[2]), Integer.parseInt(args[3]));
 		Block block = new Block(Material.getMaterial(Integer.parseInt(args[0])), new World(), at);
 		BlockBreakEvent event = new BlockBreakEvent(block, new Player(new Location(0, 64, 0), Arrays.copyOfRange(args, 4, args.length)));
 		manager.callEvent(event);
-		//the break is not cancelled: normal drops fall at the block
+		//normal drops fall at the block
 		for(ItemStack drop : block.getDrops())
 			block.getWorld().dropItem(at, drop);
 		return event;
 	}
 	
 	public static void main(String[] args) throws Exception {
-		BlockBreakEvent event = breakBlock(new File("plugins").listFiles((dir, name) -> name.endsWith(".jar")), args);
+		BlockBreakEvent event = breakBlock(new File("plugins").listFiles((dir, name) -> name.endsWith(".jar")), true, args);
 		System.out.println("inventory: " + event.getPlayer().getInventory());
 		for(String drop : event.getBlock().getWorld().drops)
 			System.out.println("dropped: " + drop);

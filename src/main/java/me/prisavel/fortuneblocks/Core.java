@@ -76,7 +76,7 @@ public class Core extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onBreak(BlockBreakEvent e) {
 		WorldGuardPlugin wgp = getWorldGuard();
-		if(wgp.canBuild(e.getPlayer(),e.getBlock())) {
+		if(wgp == null || wgp.canBuild(e.getPlayer(),e.getBlock())) {
 			// getKeys(false) yields only the group names directly under Fortune, such as VIP, in
 			// file order.
 			for(String key : config.getConfigurationSection("Fortune").getKeys(false)) {
@@ -137,6 +137,8 @@ public class Core extends JavaPlugin implements Listener {
 										item1 = i1;
 										i++;
 									}
+									if(item1 == null)
+										return;
 									item = item1;
 								}
 								// The event is never cancelled, so this stack comes on top of the
@@ -153,6 +155,8 @@ public class Core extends JavaPlugin implements Listener {
 									item1 = i1;
 									i++;
 								}
+								if(item1 == null)
+									return;
 								item1.setAmount(1 * config.getInt("Fortune." + key + ".Amount"));
 								e.getPlayer().getInventory().addItem(item1);
 							}
@@ -203,6 +207,8 @@ public class Core extends JavaPlugin implements Listener {
 										item1 = i1;
 										i++;
 									}
+									if(item1 == null)
+										return;
 									item = item1;
 								}
 								item.setAmount(1 * config.getInt("Fortune." + key + ".Amount"));
@@ -218,6 +224,8 @@ public class Core extends JavaPlugin implements Listener {
 									item1 = i1;
 									i++;
 								}
+								if(item1 == null)
+									return;
 								World world = e.getBlock().getWorld();
 								item1.setAmount(1 * config.getInt("Fortune." + key + ".Amount"));
 								world.dropItem(e.getPlayer().getLocation(), item1);

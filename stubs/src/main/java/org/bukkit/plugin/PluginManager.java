@@ -21,7 +21,7 @@ public class PluginManager {
 	public Plugin getPlugin(String name) { return plugins.get(name); }
 	public void registerEvents(Listener listener, Plugin plugin) { listeners.add(listener); }
 	
-	//builds a jar's or class folder's main class by its plugin.yml; data folder <name>/ beside it
+	//builds the main class named in plugin.yml; data folder <name>/ beside the file
 	public void load(File file) throws Exception {
 		URLClassLoader loader = new URLClassLoader(new URL[] {file.toURI().toURL()}, getClass().getClassLoader());
 		YamlConfiguration yml = YamlConfiguration.loadConfiguration(new InputStreamReader(loader.findResource("plugin.yml").openStream()));
@@ -34,7 +34,7 @@ public class PluginManager {
 		plugin.onEnable();
 	}
 	
-	//hands the event to each @EventHandler method whose parameter takes it
+	//calls each @EventHandler method that takes the event
 	public void callEvent(Object event) throws Exception {
 		for(Listener listener : listeners)
 			for(Method m : listener.getClass().getMethods())

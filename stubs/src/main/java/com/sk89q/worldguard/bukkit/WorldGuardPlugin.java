@@ -1,4 +1,4 @@
-// Stand-in for WorldGuard: one region, blocks 100,0,100 to 120,255,120, is protected.
+// Stand-in for WorldGuard: blocks with x and z from 100 to 120 are protected.
 package com.sk89q.worldguard.bukkit;
 
 import org.bukkit.Location;
@@ -9,6 +9,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class WorldGuardPlugin extends JavaPlugin {
 	public boolean canBuild(Player player, Block block) {
 		Location l = block.getLocation();
-		return l.x < 100 || l.x > 120 || l.y < 0 || l.y > 255 || l.z < 100 || l.z > 120;
+		return l.x < 100 || l.x > 120 || l.z < 100 || l.z > 120;
 	}
 }

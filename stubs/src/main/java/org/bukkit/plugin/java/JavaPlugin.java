@@ -7,7 +7,7 @@ import org.bukkit.Server;
 import org.bukkit.plugin.Plugin;
 
 public class JavaPlugin implements Plugin {
-	//set by the plugin manager before it builds a plug-in
+	//set before a plug-in is built
 	public static File nextDataFolder;
 	final File dataFolder = nextDataFolder;
 	public File getDataFolder() { return dataFolder; }
