@@ -143,7 +143,7 @@ public class Core extends JavaPlugin implements Listener {
 								}
 								// The event is never cancelled, so this stack comes on top of the
 								// normal drops; an Amount of 3 yields 3 extra items.
-								item.setAmount(1 * config.getInt("Fortune." + key + ".Amount"));
+								item.setAmount(config.getInt("Fortune." + key + ".Amount"));
 								e.getPlayer().getInventory().addItem(item);
 							} else {
 								// Without auto-smelt the extra item is the block's own first drop,
@@ -157,7 +157,7 @@ public class Core extends JavaPlugin implements Listener {
 								}
 								if(item1 == null)
 									return;
-								item1.setAmount(1 * config.getInt("Fortune." + key + ".Amount"));
+								item1.setAmount(config.getInt("Fortune." + key + ".Amount"));
 								e.getPlayer().getInventory().addItem(item1);
 							}
 						} else {
@@ -211,7 +211,7 @@ public class Core extends JavaPlugin implements Listener {
 										return;
 									item = item1;
 								}
-								item.setAmount(1 * config.getInt("Fortune." + key + ".Amount"));
+								item.setAmount(config.getInt("Fortune." + key + ".Amount"));
 								// The drop uses the block's world together with the player's
 								// location.
 								World world = e.getBlock().getWorld();
@@ -227,7 +227,7 @@ public class Core extends JavaPlugin implements Listener {
 								if(item1 == null)
 									return;
 								World world = e.getBlock().getWorld();
-								item1.setAmount(1 * config.getInt("Fortune." + key + ".Amount"));
+								item1.setAmount(config.getInt("Fortune." + key + ".Amount"));
 								world.dropItem(e.getPlayer().getLocation(), item1);
 							}
 						}
