@@ -127,14 +127,14 @@ public class Core extends JavaPlugin implements Listener {
 									item = new ItemStack(Material.QUARTZ);
 								else {
 									Collection<ItemStack> items = e.getBlock().getDrops();
-									for(ItemStack i1 : items) {
+									for(ItemStack drop : items) {
 										// Only the first drop is used; if a block yields a second
 										// drop the whole handler returns and no extra item is
 										// given.
 										if(i >= 1) {
 											return;
 										}
-										item1 = i1;
+										item1 = drop;
 										i++;
 									}
 									if(item1 == null)
@@ -149,10 +149,10 @@ public class Core extends JavaPlugin implements Listener {
 								// Without auto-smelt the extra item is the block's own first drop,
 								// handled the same single-drop way.
 								Collection<ItemStack> items = e.getBlock().getDrops();
-								for(ItemStack i1 : items) {
+								for(ItemStack drop : items) {
 									if(i >= 1)
 										return;
-									item1 = i1;
+									item1 = drop;
 									i++;
 								}
 								if(item1 == null)
@@ -201,10 +201,10 @@ public class Core extends JavaPlugin implements Listener {
 									item = new ItemStack(Material.QUARTZ);
 								else {
 									Collection<ItemStack> items = e.getBlock().getDrops();
-									for(ItemStack i1 : items) {
+									for(ItemStack drop : items) {
 										if(i >= 1)
 											return;
-										item1 = i1;
+										item1 = drop;
 										i++;
 									}
 									if(item1 == null)
@@ -218,10 +218,10 @@ public class Core extends JavaPlugin implements Listener {
 								world.dropItem(e.getPlayer().getLocation(), item);
 							} else {
 								Collection<ItemStack> items = e.getBlock().getDrops();
-								for(ItemStack i1 : items) {
+								for(ItemStack drop : items) {
 									if(i >= 1)
 										return;
-									item1 = i1;
+									item1 = drop;
 									i++;
 								}
 								if(item1 == null)
