@@ -11,7 +11,6 @@ import java.util.List;
 import org.bukkit.Bukkit;
 import org.bukkit.DyeColor;
 import org.bukkit.Material;
-import org.bukkit.World;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.event.EventHandler;
@@ -214,8 +213,7 @@ public class Core extends JavaPlugin implements Listener {
 								item.setAmount(config.getInt("Fortune." + key + ".Amount"));
 								// The drop uses the block's world together with the player's
 								// location.
-								World world = e.getBlock().getWorld();
-								world.dropItem(e.getPlayer().getLocation(), item);
+								e.getBlock().getWorld().dropItem(e.getPlayer().getLocation(), item);
 							} else {
 								Collection<ItemStack> items = e.getBlock().getDrops();
 								for(ItemStack drop : items) {
@@ -226,9 +224,8 @@ public class Core extends JavaPlugin implements Listener {
 								}
 								if(item1 == null)
 									return;
-								World world = e.getBlock().getWorld();
 								item1.setAmount(config.getInt("Fortune." + key + ".Amount"));
-								world.dropItem(e.getPlayer().getLocation(), item1);
+								e.getBlock().getWorld().dropItem(e.getPlayer().getLocation(), item1);
 							}
 						}
 					}
